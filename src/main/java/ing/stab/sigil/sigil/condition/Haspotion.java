@@ -1,0 +1,22 @@
+package ing.stab.sigil.sigil.condition;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.class_1291;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
+
+public class Haspotion implements SigilConditionsRegistry.ConditionChecker {
+    @Override
+    public boolean check(class_1657 player, class_1799 stack, JsonObject config) {
+        if (player == null) return false;
+        // Unlike the other checks, "effect" is not tested with has(), so a missing key throws.
+        String effectName = config.get("effect").getAsString();
+        class_2960 EffectId = new class_2960(effectName);
+        class_1291 effect = class_7923.field_41174.method_10223(EffectId);
+        // Unknown effect ids return false.
+        return effect != null && player.method_6059(effect);
+    }
+}
