@@ -12,8 +12,7 @@ import net.minecraft.class_7923;
 public class ModPotions {
 
     /**
-     * Both are created when the class loads; only the effect is registered, and the potion is
-     * never registered.
+     * Both are created when the class loads and registered under the same name.
      */
     public static final class_1291 BLEEDING = new BleedingEffect();
     /**
@@ -23,6 +22,7 @@ public class ModPotions {
 
     public static void register() {
         registerEffect("bleeding",BLEEDING);
+        registerPotion("bleeding", BLEEDING_POTION);
     }
 
     private static void registerEffect(String name, class_1291 effect) {
