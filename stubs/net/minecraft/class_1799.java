@@ -69,6 +69,14 @@ public final class class_1799 {
         }
     }
 
+    public boolean method_7985() {
+        return nbt != null;
+    }
+
+    public class_2487 method_7969() {
+        return nbt;
+    }
+
     public class_2487 method_7948() {
         if (nbt == null) nbt = new class_2487();
         return nbt;
@@ -91,6 +99,6 @@ public final class class_1799 {
 
     @Override
     public String toString() {
-        return count + " " + class_7923.field_41178.method_10221(item);
+        return count + " " + class_7923.field_41178.method_10221(item) + (nbt != null ? " " + nbt : "");
     }
 }

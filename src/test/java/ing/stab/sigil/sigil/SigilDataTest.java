@@ -103,6 +103,9 @@ class SigilDataTest {
         assertTrue(passesWith(required, "{Tag:{a:true,b:\"s\",list:[2,3,\"x\"]},Other:1.5f}"));
         assertFalse(passesWith(required, "{Tag:{a:1,list:[2,\"x\"]}}"));
         assertFalse(passesWith("'sigil:has_nbt','nbt':'{Tag:'", "{}"));
+        // A stack without NBT fails and is left without it, so it still stacks with its like.
+        assertFalse(passes("'sigil:has_nbt','nbt':'{Tag:1b}'"));
+        assertFalse(((SigilBlockEntity) world.method_8321(Host.POS)).getStack().method_7985());
 
         class_2378.method_10230(class_7923.field_41176, new class_2960("test", "sharp"), new class_1887());
         assertFalse(passesWith("'sigil:has_enchant','enchant':'test:sharp','level':2", "{Enchantments:[{id:\"test:sharp\",lvl:1s}]}"));

@@ -20,7 +20,8 @@ public class HasNbt implements SigilConditionsRegistry.ConditionChecker {
             // The config holds SNBT text, for example "{CustomModelData:1}".
             class_2487 requiredNbt = class_2522.method_10718(nbtString);
 
-            class_2487 itemNbt = stack.method_7948();
+            // A stack without NBT is read as an empty tag, and none is attached to it.
+            class_2487 itemNbt = stack.method_7985() ? stack.method_7969() : new class_2487();
 
             // The final true lets a list match when the required elements are a subset.
             return class_2512.method_10687(requiredNbt, itemNbt, true);

@@ -11,8 +11,7 @@ import net.minecraft.class_7923;
 public class Haspotion implements SigilConditionsRegistry.ConditionChecker {
     @Override
     public boolean check(class_1657 player, class_1799 stack, JsonObject config) {
-        if (player == null) return false;
-        // Unlike the other checks, "effect" is not tested with has(), so a missing key throws.
+        if (player == null || !config.has("effect")) return false;
         String effectName = config.get("effect").getAsString();
         class_2960 EffectId = new class_2960(effectName);
         class_1291 effect = class_7923.field_41174.method_10223(EffectId);

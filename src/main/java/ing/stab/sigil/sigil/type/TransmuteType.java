@@ -6,6 +6,7 @@ import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
@@ -25,9 +26,8 @@ public class TransmuteType implements SigilType {
         class_2960 outputId = new class_2960(data.get("output").getAsString());
         class_1792 out = class_7923.field_41178.method_10223(outputId);
 
-        // An unknown id is treated as failure here; whether the registry lookup returns null or a
-        // default entry for it depends on the registry.
-        if (out == null) return false;
+        // An unknown id is treated as failure; the item registry answers it with its default, air.
+        if (out == null || out == class_1802.field_8162) return false;
 
         // Always produces exactly one item, whatever the input stack holds.
         class_1799 result = new class_1799(out, 1);
