@@ -19,7 +19,7 @@ public class SigilConditionsRegistry {
     private static final Map<class_2960, ConditionChecker> CONDITION = new HashMap<>();
 
     static {
-        register(new class_2960("sigil", "has_effect"), new Haspotion());
+        register(new class_2960("sigil", "has_effect"), new HasEffect());
 
         register(new class_2960("sigil", "health_below"), new HealthBelow());
 

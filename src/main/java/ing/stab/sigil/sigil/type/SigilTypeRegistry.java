@@ -16,7 +16,7 @@ public class SigilTypeRegistry {
         register(new class_2960("sigil", "transmute"), new TransmuteType());
         register(new class_2960("sigil", "effect"), new EffectType());
         register(new class_2960("sigil", "explode"), new ExplodeType());
-        register(new class_2960("sigil", "timber"), new Timbertype());
+        register(new class_2960("sigil", "timber"), new TimberType());
     }
 
     public static void register(class_2960 id, SigilType type) {

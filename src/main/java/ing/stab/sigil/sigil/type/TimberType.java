@@ -20,7 +20,7 @@ import net.minecraft.class_3419;
 import net.minecraft.class_3481;
 import net.minecraft.class_5819;
 
-public class Timbertype implements SigilType {
+public class TimberType implements SigilType {
 
     @Override
     public boolean execute(class_1937 world, class_2338 pos, class_1657 player, class_1799 input, JsonObject data) {
