@@ -37,14 +37,14 @@ public class BloodlustItem extends class_1829 {
             if (hasArmor) {
                 return super.method_7873(stack, target, attacker);
             }
-            float Currenthealth = target.method_6032();
+            float currentHealth = target.method_6032();
             float maxHealth = target.method_6063();
             boolean killed = false;
             // unarmored targets at or below a quarter of their health are finished off
-            if (Currenthealth > 0) {
+            if (currentHealth > 0) {
                 // The finisher needs health above zero and at most a quarter of max health: at max
                 // 20, health 5 qualifies but 5.1 does not.
-                if (Currenthealth <= maxHealth * 0.25f) {
+                if (currentHealth <= maxHealth * 0.25f) {
                     if (!world.field_9236) {
 
                         // Float.MAX_VALUE damage as player damage; invulnerability frames or

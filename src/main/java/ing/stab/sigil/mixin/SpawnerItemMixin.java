@@ -39,10 +39,10 @@ public class SpawnerItemMixin {
         matrices.method_22904(0.5, 0.5, 0.5);
 
         // At 0.08 rad per tick, one full orbit takes about 78.5 ticks (2π / 0.08).
-        float speed = time * 0.08f;
+        float angle = time * 0.08f;
         float radius = 0.4f;
-        float x = (float) Math.cos(speed) * radius;
-        float z = (float) Math.sin(speed) * radius;
+        float x = (float) Math.cos(angle) * radius;
+        float z = (float) Math.sin(angle) * radius;
         // The vertical bob spans ±0.1 blocks, with a period of about 62.8 ticks.
         float y = (float) Math.sin(time * 0.1f) * 0.1f;
 

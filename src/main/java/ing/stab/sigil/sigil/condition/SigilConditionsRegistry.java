@@ -57,10 +57,10 @@ public class SigilConditionsRegistry {
         for (JsonElement el : conditions) {
             JsonObject obj = el.getAsJsonObject();
             // Each element must be an object with a "condition" string, or this throws.
-            String objCondi = obj.get("condition").getAsString();
+            String condition = obj.get("condition").getAsString();
             // A leading "!" inverts the result, as in "!sigil:weather".
-            boolean inverted = objCondi.startsWith("!");//支持逻辑非检测
-            String idStr = inverted ? objCondi.substring(1) : objCondi;
+            boolean inverted = condition.startsWith("!");//支持逻辑非检测
+            String idStr = inverted ? condition.substring(1) : condition;
             class_2960 id = new class_2960(idStr);
 
             ConditionChecker checker = CONDITION.get(id);
