@@ -24,7 +24,7 @@ public class SigilClient implements ClientModInitializer {
         BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.SIGIL, class_1921.method_23581());
         // Binds the block entity type to its renderer; this runs only on the client.
         class_5616.method_32144(
-                ModBlockEntities.Sigil_BE,
+                ModBlockEntities.SIGIL_BE,
                 SigilBlockEntityRenderer::new
         );
 

@@ -41,7 +41,7 @@ class SigilTest {
         for (String item : List.of("athame", "wine", "bloodlust", "philosophers_shard", "philosophers_ring")) {
             assertNotNull(class_7923.field_41178.method_10223(new class_2960("sigil", item)), item);
         }
-        assertSame(ModBlockEntities.Sigil_BE, class_7923.field_41181.method_10223(new class_2960("sigil", "sigil_be")));
+        assertSame(ModBlockEntities.SIGIL_BE, class_7923.field_41181.method_10223(new class_2960("sigil", "sigil_be")));
         assertSame(ModPotions.BLEEDING, class_7923.field_41174.method_10223(new class_2960("sigil", "bleeding")));
         assertSame(ModPotions.BLEEDING_POTION, class_7923.field_41179.method_10223(new class_2960("sigil", "bleeding")));
         assertInstanceOf(SigilDataLoader.class, ResourceManagerHelper.get(class_3264.field_14190).listeners.get(0));
@@ -75,7 +75,7 @@ class SigilTest {
     @SuppressWarnings("unchecked")
     void rendererLaysTheStoredItemFlatTurnedToTheFacing() {
         class_918 items = new class_918();
-        class_827<SigilBlockEntity> renderer = ((class_5614<SigilBlockEntity>) class_5616.FACTORIES.get(ModBlockEntities.Sigil_BE)).create(new class_5614.class_5615(items));
+        class_827<SigilBlockEntity> renderer = ((class_5614<SigilBlockEntity>) class_5616.FACTORIES.get(ModBlockEntities.SIGIL_BE)).create(new class_5614.class_5615(items));
         SigilBlockEntity sigil = new SigilBlockEntity(Host.POS, ModBlocks.SIGIL.method_9564().method_11657(SigilBlock.FACING, class_2350.field_11034));
         renderer.method_3569(sigil, 0, new class_4587(), null, 0, 0);
         assertTrue(items.stacks.isEmpty());

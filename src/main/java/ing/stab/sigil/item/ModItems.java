@@ -14,8 +14,8 @@ public class ModItems {
      * Each item stacks to one; ATHAME and BLOOD_LUST keep their own durability.
      */
     public static final class_1792 ATHAME = new AthameItem(new FabricItemSettings().maxCount(1));
-    public static final class_1792 PHILO = new class_1792(new FabricItemSettings().maxCount(1));
-    public static final class_1792 PHILO_RING = new class_1792(new FabricItemSettings().maxCount(1));
+    public static final class_1792 PHILOSOPHERS_SHARD = new class_1792(new FabricItemSettings().maxCount(1));
+    public static final class_1792 PHILOSOPHERS_RING = new class_1792(new FabricItemSettings().maxCount(1));
     public static final class_1792 WINE = new WineItem(new FabricItemSettings().maxCount(1));
 
     /**
@@ -32,8 +32,8 @@ public class ModItems {
         register("athame", ATHAME);
         register("wine", WINE);
         register("bloodlust", BLOOD_LUST);
-        register("philosophers_shard", PHILO);
-        register("philosophers_ring", PHILO_RING);
+        register("philosophers_shard", PHILOSOPHERS_SHARD);
+        register("philosophers_ring", PHILOSOPHERS_RING);
     }
 
     private static void register(String name, class_1792 item) {

@@ -19,8 +19,8 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * Client-only mixin that draws the PHILO item circling the block after the vanilla renderer
- * finishes.
+ * Client-only mixin that draws the PHILOSOPHERS_SHARD item circling the block after the vanilla
+ * renderer finishes.
  */
 @Environment(EnvType.CLIENT)
 @Mixin(class_839.class)
@@ -53,7 +53,7 @@ public class SpawnerItemMixin {
         matrices.method_22905(0.4F, 0.4F, 0.4F);
 
         class_310.method_1551().method_1480().method_23178(
-                new class_1799(ModItems.PHILO),
+                new class_1799(ModItems.PHILOSOPHERS_SHARD),
                 class_811.field_4319,
                 light,
                 overlay,

@@ -33,8 +33,8 @@ class SigilDataTest {
     @Test
     void shippedSigilsTransmuteTheShardAndPourWine() throws Exception {
         Host.reload(dir);
-        assertTrue(Host.activate(world, player, new class_1799(ModItems.PHILO)));
-        assertSame(ModItems.PHILO_RING, dropped(0));
+        assertTrue(Host.activate(world, player, new class_1799(ModItems.PHILOSOPHERS_SHARD)));
+        assertSame(ModItems.PHILOSOPHERS_RING, dropped(0));
         assertTrue(Host.activate(world, player, new class_1799(ModItems.WINE)));
         class_1293 wine = player.effects.get(class_7923.field_41174.method_10223(new class_2960("regeneration")));
         assertEquals(200, wine.duration);
@@ -57,7 +57,7 @@ class SigilDataTest {
         // The next reload replaces what was loaded.
         Host.reload(dir, "{'input':'#test:runes'," + RING + "}");
         assertTrue(activate());
-        assertSame(ModItems.PHILO_RING, dropped(1));
+        assertSame(ModItems.PHILOSOPHERS_RING, dropped(1));
         assertEquals(2, world.entities.size());
         Host.reload(dir);
         assertFalse(activate());

@@ -15,7 +15,7 @@ public class ModBlockEntities {
      * Registered when the class loads; ModBlocks must be loaded first or the block list would hold
      * null.
      */
-    public static final class_2591<SigilBlockEntity> Sigil_BE = class_2378.method_10230(
+    public static final class_2591<SigilBlockEntity> SIGIL_BE = class_2378.method_10230(
             class_7923.field_41181,
             new class_2960(Sigil.MOD_ID, "sigil_be"),
             FabricBlockEntityTypeBuilder.create(SigilBlockEntity::new, ModBlocks.SIGIL).build()

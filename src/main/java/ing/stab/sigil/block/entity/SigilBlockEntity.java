@@ -24,7 +24,7 @@ public class SigilBlockEntity extends class_2586 implements class_1278 {
     private final class_2371<class_1799> inventory = class_2371.method_10213(1, class_1799.field_8037);
 
     public SigilBlockEntity(class_2338 pos, class_2680 state) {
-        super(ModBlockEntities.Sigil_BE, pos, state);
+        super(ModBlockEntities.SIGIL_BE, pos, state);
     }
 
     public class_1799 getStack() {

@@ -16,7 +16,7 @@ public class SigilConditionsRegistry {
     /**
      * The key is the full id, including the "sigil" namespace.
      */
-    private static final Map<class_2960, ConditionChecker> CONDITION = new HashMap<>();
+    private static final Map<class_2960, ConditionChecker> CONDITIONS = new HashMap<>();
 
     static {
         register(new class_2960("sigil", "has_effect"), new HasEffect());
@@ -47,7 +47,7 @@ public class SigilConditionsRegistry {
      * Registering an id that already exists replaces the earlier checker.
      */
     public static void register(class_2960 id, ConditionChecker checker) {
-        CONDITION.put(id, checker);
+        CONDITIONS.put(id, checker);
     }
 
     //所有条件检测
@@ -63,7 +63,7 @@ public class SigilConditionsRegistry {
             String idStr = inverted ? condition.substring(1) : condition;
             class_2960 id = new class_2960(idStr);
 
-            ConditionChecker checker = CONDITION.get(id);
+            ConditionChecker checker = CONDITIONS.get(id);
             // Unknown condition ids are skipped, not treated as failures.
             if (checker != null) {
                 boolean result = checker.check(player, stack, obj);
