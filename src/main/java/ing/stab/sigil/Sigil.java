@@ -14,7 +14,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1914;
 import net.minecraft.class_3264;
 import net.minecraft.class_3852;
-import net.minecraft.class_3853;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -42,7 +41,7 @@ public class Sigil implements ModInitializer {
 		// Adds one trade at level 2: one wine for twenty of the vanilla item, usable twice before
 		// restock, giving 10 experience with a 0.05 price multiplier.
 		TradeOfferHelper.registerVillagerOffers(class_3852.field_17056, 2, factories -> {
-			factories.add((class_3853.class_1652) (entity, random) ->
+			factories.add((entity, random) ->
 					new class_1914(
 							new class_1799(ModItems.WINE, 1),
 							new class_1799(class_1802.field_8687, 20),
